@@ -1,0 +1,61 @@
+package aws.sdk.kotlin.services.managedblockchain.transform
+
+import aws.sdk.kotlin.services.managedblockchain.model.LogConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.LogConfigurations
+import aws.sdk.kotlin.services.managedblockchain.model.MemberConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.MemberFabricConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.MemberFabricLogPublishingConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.MemberFrameworkConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.MemberLogPublishingConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.NodeStatus
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Test
+
+class DocumentTest {
+    private fun write(serialize: (Serializer) -> Unit): String =
+        JsonSerializer().also(serialize).toByteArray().decodeToString()
+
+    private fun reader(json: String) = JsonDeserializer(json.toByteArray())
+
+    @Test
+    fun memberConfigurationIsWrittenWithItsNestedDocuments() {
+        val config = MemberConfiguration {
+            name = "org1"
+            description = "first member"
+            frameworkConfiguration = MemberFrameworkConfiguration {
+                fabric = MemberFabricConfiguration { adminUsername = "admin"; adminPassword = "Secret123" }
+            }
+            logPublishingConfiguration = MemberLogPublishingConfiguration {
+                fabric = MemberFabricLogPublishingConfiguration {
+                    caLogs = LogConfigurations { cloudwatch = LogConfiguration { enabled = true } }
+                }
+            }
+            tags = linkedMapOf("team" to "ledger", "env" to "test")
+            kmsKeyArn = "arn:key/1"
+        }
+        assertEquals(
+            """{"Name":"org1","Description":"first member",""" +
+                """"FrameworkConfiguration":{"Fabric":{"AdminUsername":"admin","AdminPassword":"Secret123"}},""" +
+                """"LogPublishingConfiguration":{"Fabric":{"CaLogs":{"Cloudwatch":{"Enabled":true}}}},""" +
+                """"Tags":{"team":"ledger","env":"test"},"KmsKeyArn":"arn:key/1"}""",
+            write { serializeMemberConfigurationDocument(it, config) },
+        )
+    }
+
+    @Test
+    fun nodeSummaryIsReadWithDateAndStatus() {
+        val summary = deserializeNodeSummaryDocument(reader(
+            """{"Arn":"arn:node/nd-1","AvailabilityZone":"us-east-1a","CreationDate":1600000000.5,""" +
+                """"Id":"nd-1","InstanceType":"bc.t3.small","Status":"AVAILABLE"}""",
+        ))
+        assertEquals("arn:node/nd-1", summary.arn)
+        assertEquals("us-east-1a", summary.availabilityZone)
+        assertEquals("2020-09-13T12:26:40.500Z", summary.creationDate.toString())
+        assertEquals("nd-1", summary.id)
+        assertEquals("bc.t3.small", summary.instanceType)
+        assertEquals(NodeStatus.Available, summary.status)
+    }
+}
