@@ -7,11 +7,14 @@ import aws.sdk.kotlin.services.managedblockchain.model.MemberFabricConfiguration
 import aws.sdk.kotlin.services.managedblockchain.model.MemberFabricLogPublishingConfiguration
 import aws.sdk.kotlin.services.managedblockchain.model.MemberFrameworkConfiguration
 import aws.sdk.kotlin.services.managedblockchain.model.MemberLogPublishingConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.NodeFabricLogPublishingConfiguration
+import aws.sdk.kotlin.services.managedblockchain.model.NodeLogPublishingConfiguration
 import aws.sdk.kotlin.services.managedblockchain.model.NodeStatus
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 
 class DocumentTest {
@@ -57,5 +60,72 @@ class DocumentTest {
         assertEquals("nd-1", summary.id)
         assertEquals("bc.t3.small", summary.instanceType)
         assertEquals(NodeStatus.Available, summary.status)
+    }
+
+    @Test
+    fun logConfigurationsAreWrittenAndReadBack() {
+        val logs = LogConfigurations { cloudwatch = LogConfiguration { enabled = false } }
+        val json = write { serializeLogConfigurationsDocument(it, logs) }
+        assertEquals("""{"Cloudwatch":{"Enabled":false}}""", json)
+        assertEquals(logs, deserializeLogConfigurationsDocument(reader(json)))
+    }
+
+    @Test
+    fun nodeLogPublishingConfigurationIsWrittenAndReadBack() {
+        val config = NodeLogPublishingConfiguration {
+            fabric = NodeFabricLogPublishingConfiguration {
+                chaincodeLogs = LogConfigurations { cloudwatch = LogConfiguration { enabled = true } }
+                peerLogs = LogConfigurations { cloudwatch = LogConfiguration { enabled = false } }
+            }
+        }
+        val json = write { serializeNodeLogPublishingConfigurationDocument(it, config) }
+        assertEquals(config, deserializeNodeLogPublishingConfigurationDocument(reader(json)))
+    }
+
+    @Test
+    fun nodeFrameworkAttributesAreReadWithBothEndpointsOfEach() {
+        val attributes = deserializeNodeFrameworkAttributesDocument(reader(
+            """{"Ethereum":{"HttpEndpoint":"https://eth","WebSocketEndpoint":"wss://eth"},""" +
+                """"Fabric":{"PeerEndpoint":"peer:30003","PeerEventEndpoint":"peer:30004"}}""",
+        ))
+        assertEquals("https://eth", attributes.ethereum?.httpEndpoint)
+        assertEquals("wss://eth", attributes.ethereum?.webSocketEndpoint)
+        assertEquals("peer:30003", attributes.fabric?.peerEndpoint)
+        assertEquals("peer:30004", attributes.fabric?.peerEventEndpoint)
+    }
+
+    @Test
+    fun keysNotListedAreSkippedWhateverTheirValue() {
+        val attributes = deserializeNodeFrameworkAttributesDocument(reader(
+            """{"Besu":{"Fabric":{"PeerEndpoint":"wrong"}},"Fabric":{"Extra":[{"PeerEndpoint":"wrong"}],""" +
+                """"PeerEndpoint":"peer:30003","Port":7051},"Ethereum":{"HttpEndpoint":"https://eth"}}""",
+        ))
+        assertEquals("peer:30003", attributes.fabric?.peerEndpoint)
+        assertEquals("https://eth", attributes.ethereum?.httpEndpoint)
+    }
+
+    @Test
+    fun absentKeysStayNull() {
+        val summary = deserializeNodeSummaryDocument(reader("{}"))
+        assertNull(summary.arn)
+        assertNull(summary.creationDate)
+        assertNull(summary.status)
+        assertNull(deserializeLogConfigurationsDocument(reader("""{"Cloudwatch":{}}""")).cloudwatch?.enabled)
+        assertNull(deserializeNodeFrameworkAttributesDocument(reader("""{"Fabric":{}}""")).ethereum)
+    }
+
+    @Test
+    fun nullFieldsAreLeftOutButEmptyTagsAreWritten() {
+        val config = MemberConfiguration {
+            frameworkConfiguration = MemberFrameworkConfiguration {}
+            tags = emptyMap()
+        }
+        assertEquals("""{"FrameworkConfiguration":{},"Tags":{}}""", write { serializeMemberConfigurationDocument(it, config) })
+    }
+
+    @Test
+    fun unknownStatusIsKeptAsSdkUnknown() {
+        val summary = deserializeNodeSummaryDocument(reader("""{"Status":"MIGRATING"}"""))
+        assertEquals(NodeStatus.SdkUnknown("MIGRATING"), summary.status)
     }
 }
