@@ -35,7 +35,7 @@ fun main() {
     println("MemberConfiguration JSON: " + memberJson.toByteArray().decodeToString())
 
     val summaryJson = """{"Id":"nd-1","Arn":"arn:node/nd-1","AvailabilityZone":"us-east-1a",""" +
-        """"InstanceType":"bc.t3.small","CreationDate":1600000000,"Status":"AVAILABLE"}"""
+        """"InstanceType":"bc.t3.small","CreationDate":"2020-09-13T12:26:40Z","Status":"AVAILABLE"}"""
     val summary = deserializeNodeSummaryDocument(JsonDeserializer(summaryJson.toByteArray()))
     println("NodeSummary: id=${summary.id} arn=${summary.arn} availabilityZone=${summary.availabilityZone} " +
         "instanceType=${summary.instanceType} creationDate=${summary.creationDate} status=${summary.status}")

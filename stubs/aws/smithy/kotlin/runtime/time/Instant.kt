@@ -1,8 +1,6 @@
 // Stand-in for the service runtime's Instant, held as a java.time.Instant.
 package aws.smithy.kotlin.runtime.time
 
-import java.math.BigDecimal
-
 /**
  * A point in time.
  */
@@ -14,12 +12,8 @@ class Instant(private val value: java.time.Instant) {
 
     companion object {
         /**
-         * Reads whole or fractional seconds since the epoch, such as "1600000000" or "1600000000.5".
+         * Reads an ISO-8601 date-time, such as "2020-09-13T12:26:40Z" or "2020-09-13T12:26:40.5+00:00".
          */
-        fun fromEpochSeconds(str: String): Instant {
-            val seconds = BigDecimal(str)
-            val nanos = seconds.remainder(BigDecimal.ONE).movePointRight(9).toLong()
-            return Instant(java.time.Instant.ofEpochSecond(seconds.toLong(), nanos))
-        }
+        fun fromIso8601(str: String): Instant = Instant(java.time.OffsetDateTime.parse(str).toInstant())
     }
 }

@@ -36,9 +36,8 @@ fun deserializeNodeSummaryDocument(deserializer: Deserializer): NodeSummary {
             when(findNextFieldIndex()) {
                 ARN_DESCRIPTOR.index -> builder.arn = deserializeString()
                 AVAILABILITYZONE_DESCRIPTOR.index -> builder.availabilityZone = deserializeString()
-                // CreationDate arrives as text holding epoch seconds, e.g. "1600000000", and is
-                // read as a string and converted rather than read as a number.
-                CREATIONDATE_DESCRIPTOR.index -> builder.creationDate = Instant.fromEpochSeconds(deserializeString())
+                // CreationDate arrives as an ISO-8601 date-time string, e.g. "2020-09-13T12:26:40Z".
+                CREATIONDATE_DESCRIPTOR.index -> builder.creationDate = Instant.fromIso8601(deserializeString())
                 ID_DESCRIPTOR.index -> builder.id = deserializeString()
                 INSTANCETYPE_DESCRIPTOR.index -> builder.instanceType = deserializeString()
                 // Status is read as text and mapped through NodeStatus.fromValue, not stored as a

@@ -51,7 +51,7 @@ class DocumentTest {
     @Test
     fun nodeSummaryIsReadWithDateAndStatus() {
         val summary = deserializeNodeSummaryDocument(reader(
-            """{"Arn":"arn:node/nd-1","AvailabilityZone":"us-east-1a","CreationDate":1600000000.5,""" +
+            """{"Arn":"arn:node/nd-1","AvailabilityZone":"us-east-1a","CreationDate":"2020-09-13T12:26:40.5Z",""" +
                 """"Id":"nd-1","InstanceType":"bc.t3.small","Status":"AVAILABLE"}""",
         ))
         assertEquals("arn:node/nd-1", summary.arn)
