@@ -82,18 +82,17 @@ public sealed class NodeStatus {
          * SdkUnknown.
          */
         public fun fromValue(str: kotlin.String): NodeStatus {
-            val s = str
             return when {
-                s == "CREATING" -> Creating
-                s == "AVAILABLE" -> Available
-                s == "UNHEALTHY" -> Unhealthy
-                s == "CREATE_FAILED" -> CreateFailed
-                s == "UPDATING" -> Updating
-                s == "DELETING" -> Deleting
-                s == "DELETED" -> Deleted
-                s == "FAILED" -> Failed
-                s == "INACCESSIBLE_ENCRYPTION_KEY" -> InaccessibleEncryptionKey
-                else -> SdkUnknown(s)
+                str == "CREATING" -> Creating
+                str == "AVAILABLE" -> Available
+                str == "UNHEALTHY" -> Unhealthy
+                str == "CREATE_FAILED" -> CreateFailed
+                str == "UPDATING" -> Updating
+                str == "DELETING" -> Deleting
+                str == "DELETED" -> Deleted
+                str == "FAILED" -> Failed
+                str == "INACCESSIBLE_ENCRYPTION_KEY" -> InaccessibleEncryptionKey
+                else -> SdkUnknown(str)
             }
         }
     }

@@ -30,11 +30,10 @@ public sealed class VoteValue {
          * SdkUnknown rather than rejected, and its value returns the string unchanged.
          */
         public fun fromValue(str: kotlin.String): VoteValue {
-            val s = str
             return when {
-                s == "YES" -> Yes
-                s == "NO" -> No
-                else -> SdkUnknown(s)
+                str == "YES" -> Yes
+                str == "NO" -> No
+                else -> SdkUnknown(str)
             }
         }
 

@@ -21,8 +21,7 @@ public class VotingPolicy private constructor(builder: Builder) {
      * With a single field, a policy with no threshold hashes to 0.
      */
     override fun hashCode(): kotlin.Int {
-        var result = approvalThresholdPolicy?.hashCode() ?: 0
-        return result
+        return approvalThresholdPolicy?.hashCode() ?: 0
     }
 
     override fun equals(other: kotlin.Any?): kotlin.Boolean {
