@@ -40,8 +40,8 @@ fun serializeMemberConfigurationDocument(serializer: Serializer, input: MemberCo
         if(input.tags != null) {
             mapField(TAGS_DESCRIPTOR) {
                 // Entries are written in the map's own iteration order.
-                for((key1, value) in input.tags!!) {
-                    entry(key1, value)
+                for((key, value) in input.tags) {
+                    entry(key, value)
                 }
 
             }
